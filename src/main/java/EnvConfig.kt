@@ -1,0 +1,4 @@
+abstract class EnvConfig {
+
+    abstract fun getBaseUrl(): String
+}

@@ -1,0 +1,37 @@
+package com.tc.libs.basekit.network.helper
+
+import com.tc.libs.basekit.network.exception.ErrorData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object ApiHelper {
+
+    fun <T> api(
+        scope: CoroutineScope,
+        block: suspend () -> T,
+        onSuccess: (T) -> Unit,
+        onError: (ErrorData) -> Unit = {},
+        onComplete: (() -> Unit)? = {},
+    ) {
+        scope.launch {
+            withContext(Dispatchers.IO) {
+                try {
+                    // onSuccess runs on the IO dispatcher, not Main. An exception it throws is
+                    // also caught and reported through onError.
+                    onSuccess(block())
+                } catch (ex: Exception) {
+                    // Errors are reported on the main thread
+                    withContext(Dispatchers.Main) {
+                        onError(ThrowableHandler.exceptionMessage(ex))
+                    }
+                } finally {
+                    // Runs on the IO dispatcher after either path. Passing null skips it.
+                    onComplete?.invoke()
+                }
+            }
+        }
+    }
+
+}
