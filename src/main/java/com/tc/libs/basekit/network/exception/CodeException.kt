@@ -1,0 +1,3 @@
+package com.tc.libs.basekit.network.exception
+
+class CodeException(val code: Int, msg: String?) : Exception(msg)

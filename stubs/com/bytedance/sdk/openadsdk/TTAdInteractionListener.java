@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which no registry here serves: only what the app calls.
+package com.bytedance.sdk.openadsdk;
+
+import java.util.Map;
+
+public interface TTAdInteractionListener {
+    void onAdEvent(int type, Map extraMap);
+}
