@@ -379,6 +379,7 @@ public class RewardVideoActivity extends Activity {
     private static class AdLoadListener implements TTAdNative.RewardVideoAdListener {
         private final Activity mActivity;
         private TTRewardVideoAd mAd;
+        private boolean mAdHandled;
         private TTAdInteractionListener mInteractionListener = new TTAdInteractionListener() {
             @Override
             public void onAdEvent(int type, Map extraMap) {
@@ -437,11 +438,12 @@ public class RewardVideoActivity extends Activity {
          * @param ad 加载的激励视频
          */
         public void handleAd(TTRewardVideoAd ad) {
-            // A non-null mAd means an ad is set but not yet shown. In that case the new ad is
-            // ignored.
-            if (mAd != null) {
+            // One load hands its ad to both onRewardVideoAdLoad and onRewardVideoCached, so only
+            // the first ad this listener gets is shown; later ones are ignored.
+            if (mAdHandled) {
                 return;
             }
+            mAdHandled = true;
             mAd = ad;
             // All listeners and the replay controller are attached before showAd at the end, so
             // callbacks from the playback reach them.
@@ -468,8 +470,7 @@ public class RewardVideoActivity extends Activity {
                 return;
             }
             mAd.showRewardVideoAd(mActivity);
-            // Clearing mAd after showing makes a repeated showAd call do nothing until handleAd
-            // sets another ad.
+            // Clearing mAd after showing makes a repeated showAd call do nothing.
             mAd = null;
         }
     }

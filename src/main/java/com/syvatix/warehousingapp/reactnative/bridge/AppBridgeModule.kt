@@ -161,7 +161,7 @@ class AppBridgeModule : ReactContextBaseJavaModule {
     @ReactMethod
     fun sendData(type: String, map: ReadableMap) {
         if (TextUtils.isEmpty(type)) return
-        DataBusManager.setData("pref_${type}", map.getString(type)!!, true)
+        map.getString(type)?.let { DataBusManager.setData("pref_${type}", it, true) }
     }
 
     /**

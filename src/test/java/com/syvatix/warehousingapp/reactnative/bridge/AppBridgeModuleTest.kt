@@ -52,6 +52,7 @@ class AppBridgeModuleTest {
     fun storedDataIsReadBackByKey() {
         module.setData("user", "alice")
         module.sendData("token", JavaOnlyMap.of("token", "abc"))
+        module.sendData("token", JavaOnlyMap.of("other", "x"))
         assertEquals("alice", module.getData("user"))
         assertEquals("abc", module.getData("token"))
         assertEquals("", module.getData("never-stored"))

@@ -31,7 +31,7 @@ class ResponseBodyConverter<T>(
             val jsonObject = JSONObject(response)
             val charset = value.contentType()?.charset(Charset.forName("UTF-8"))
                 ?: Charset.forName("UTF-8")
-            val inputStream: InputStream = ByteArrayInputStream(response.toByteArray())
+            val inputStream: InputStream = ByteArrayInputStream(response.toByteArray(charset))
             val reader: Reader = InputStreamReader(inputStream, charset)
             val jsonReader = gson.newJsonReader(reader)
             if (!block(jsonObject)) {

@@ -16,18 +16,18 @@ object ApiHelper {
         onComplete: (() -> Unit)? = {},
     ) {
         scope.launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 try {
-                    // onSuccess runs on the IO dispatcher, not Main. An exception it throws is
-                    // also caught and reported through onError.
-                    onSuccess(block())
+                    // Only block runs on the IO dispatcher; onSuccess runs on Main. An exception
+                    // it throws is also caught and reported through onError.
+                    onSuccess(withContext(Dispatchers.IO) { block() })
                 } catch (ex: Exception) {
                     // Errors are reported on the main thread
                     withContext(Dispatchers.Main) {
                         onError(ThrowableHandler.exceptionMessage(ex))
                     }
                 } finally {
-                    // Runs on the IO dispatcher after either path. Passing null skips it.
+                    // Runs on the main thread after either path. Passing null skips it.
                     onComplete?.invoke()
                 }
             }

@@ -1,5 +1,6 @@
 package com.tc.libs.basekit.network.helper
 
+import android.os.Looper
 import com.cyvolia.waitFor
 import com.tc.libs.basekit.network.exception.CodeException
 import com.tc.libs.basekit.network.exception.ErrorData
@@ -26,6 +27,14 @@ class ApiHelperTest {
     fun resultReachesOnSuccessThenOnComplete() {
         api { "data" }
         assertEquals(listOf("success data", "complete"), calls)
+    }
+
+    @Test
+    fun successAndCompleteRunOnTheMainThread() {
+        val onMain = { calls += Looper.getMainLooper().isCurrentThread }
+        ApiHelper.api(CoroutineScope(Dispatchers.Default), { "data" }, { onMain() }, {}, { onMain() })
+        waitFor { calls.size == 2 }
+        assertEquals(listOf(true, true), calls)
     }
 
     @Test
