@@ -7,8 +7,8 @@ import android.text.TextUtils;
 public class TTAdManager {
 
     /**
-     * Loading fails through onError when the slot has no code id; otherwise the ad is handed over at once,
-     * first as loaded and then as cached.
+     * Loading fails through onError when the slot has no code id; otherwise the ad is handed over
+     * at once, first as loaded and then as cached.
      */
     public TTAdNative createAdNative(Context context) {
         return (adSlot, listener) -> {
