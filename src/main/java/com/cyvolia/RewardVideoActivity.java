@@ -83,15 +83,15 @@ public class RewardVideoActivity extends Activity {
 
     private String getUserData() {
         JSONArray userJA = new JSONArray();
-        JSONObject uerJO = new JSONObject();
+        JSONObject userJO = new JSONObject();
         try {
-            uerJO.put("name", "auth_reward_gold");
-            uerJO.put("value", "3000");
+            userJO.put("name", "auth_reward_gold");
+            userJO.put("value", "3000");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
 
-        userJA.put(uerJO);
+        userJA.put(userJO);
         return userJA.toString();
     }
 
