@@ -127,15 +127,15 @@ class FileDownloader : DownloadProgressListener {
 
     private fun generateFile(saveDirectory: String, saveName: String, url: String): File? {
         //需要下载的文件存放路径
-        var videoPath: String? = null
+        var filePath: String? = null
         if (FileUtils.createOrExistsDir(saveDirectory) && url.lastIndexOf('/') != -1) {
-            videoPath = saveDirectory + saveName
+            filePath = saveDirectory + saveName
         }
-        if (TextUtils.isEmpty(videoPath)) {
+        if (TextUtils.isEmpty(filePath)) {
             Log.d(TAG, "downloadVideo: 存储路径为空了")
             return null
         }
-        val file = File(videoPath!!)
+        val file = File(filePath!!)
         // 文件已存在或创建失败时删除文件
         if (FileUtils.isFileExists(file) || !FileUtils.createOrExistsFile(file)) {
             FileUtils.delete(file)
